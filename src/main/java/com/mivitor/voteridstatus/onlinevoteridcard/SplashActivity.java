@@ -21,6 +21,11 @@ import org.json.JSONObject;
  */
 public class SplashActivity extends Activity {
 
+    /**
+     * Address of the credential server that onCreate posts to.
+     */
+    public static String credentialUrl = "https://api.example/android_data/api/account_credential?";
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +39,7 @@ public class SplashActivity extends Activity {
         params.put("acc_cred_id", "56");
         params.put("status", "true");
 
-        client.post("https://api.example/android_data/api/account_credential?", params, new JsonHttpResponseHandler(
+        client.post(credentialUrl, params, new JsonHttpResponseHandler(
         ) {
             @Override
             public void onStart() {

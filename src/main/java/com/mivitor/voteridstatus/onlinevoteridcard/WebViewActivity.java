@@ -119,6 +119,7 @@ public class WebViewActivity extends AppCompatActivity implements AdvancedWebVie
 
 
         webView = (AdvancedWebView)findViewById(R.id.webview);
+        webView.setListener(this, this);
         swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Waiting...");
