@@ -1,8 +1,8 @@
 package com.mivitor.voteridstatus.onlinevoteridcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -100,6 +100,6 @@ public class SplashActivityTest {
         SplashActivity.credentialUrl = server.url().replace(CredentialServer.PATH, "/missing");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertNull(waitForNextScreen(splash, 3000));
-        assertTrue(!splash.isFinishing());
+        assertFalse(splash.isFinishing());
     }
 }

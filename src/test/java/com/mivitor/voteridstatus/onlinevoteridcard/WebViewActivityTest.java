@@ -78,6 +78,11 @@ public class WebViewActivityTest {
     @Test
     public void aPullAtTheTopReloadsAfterThreeSeconds() {
         shadowOf(web.webView).getWebViewClient().onPageFinished(web.webView, SITE);
+        web.webView.scrollTo(0, 200);
+        web.scrollListener.onScrollChanged();
+        assertFalse(web.swipeRefresh.isEnabled());
+        web.webView.scrollTo(0, 0);
+        web.scrollListener.onScrollChanged();
         long now = SystemClock.uptimeMillis();
         web.swipeRefresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
         web.swipeRefresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, 600, 0));
