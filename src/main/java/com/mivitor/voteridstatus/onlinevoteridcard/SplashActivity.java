@@ -72,6 +72,7 @@ public class SplashActivity extends Activity {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AdManager.showInterstitialThenOpen(SplashActivity.this, HomeActivity.class);
                 }
             }
 
@@ -83,12 +84,15 @@ public class SplashActivity extends Activity {
             @Override
             public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
                 super.onFailure(statusCode, headers, throwable, errorResponse);
-                // Only status 0 (no HTTP response) navigates on; an HTTP error status leaves the
-                // splash screen showing.
-                if (statusCode == 0) {
-                    AdManager.showInterstitialThenOpen(SplashActivity.this, HomeActivity.class);
-                    Toast.makeText(SplashActivity.this, "Something Wrong, Please Try Again", Toast.LENGTH_LONG).show();
-                }
+                // No response (status 0) and an HTTP error status both navigate on with the toast.
+                AdManager.showInterstitialThenOpen(SplashActivity.this, HomeActivity.class);
+                Toast.makeText(SplashActivity.this, "Something Wrong, Please Try Again", Toast.LENGTH_LONG).show();
+            }
+
+            @Override
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
+                // An error reply whose body is not a JSON object comes here; it is handled the same.
+                onFailure(statusCode, headers, throwable, (JSONObject) null);
             }
         });
 

@@ -267,8 +267,9 @@ public class WebViewActivity extends AppCompatActivity implements AdvancedWebVie
 
         webView.onResume();
 
-        // A new listener is created on every resume. onStop removes the current one, which keeps
-        // resume and stop in pairs.
+        // A new listener is created on every resume. The one from an earlier resume is removed
+        // first, as a resume can follow a pause without a stop; onStop removes the current one.
+        this.swipeRefresh.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         scrollListener = new ScrollRefreshListener(this);
 
         ViewTreeObserver vto = this.swipeRefresh.getViewTreeObserver();

@@ -1,7 +1,6 @@
 package com.mivitor.voteridstatus.onlinevoteridcard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,10 +95,10 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void anHttpErrorStatusKeepsTheSplash() throws Exception {
+    public void anHttpErrorStatusOpensHomeAndShowsTheToast() throws Exception {
         SplashActivity.credentialUrl = server.url().replace(CredentialServer.PATH, "/missing");
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        assertNull(waitForNextScreen(splash, 3000));
-        assertFalse(splash.isFinishing());
+        assertEquals(HomeActivity.class.getName(), waitForNextScreen(splash, 10000).getComponent().getClassName());
+        assertEquals("Something Wrong, Please Try Again", ShadowToast.getTextOfLatestToast());
     }
 }
