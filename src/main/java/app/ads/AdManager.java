@@ -46,7 +46,7 @@ public final class AdManager {
     public static final int AD_DELAY = 1000;
 
     /**
-     * The container of the Google banner that loadBannerAd fills; hidden until BannerAdListener2
+     * The container of the Google banner that loadBannerAd fills; hidden until BannerAdListener
      * reveals it.
      */
     public static LinearLayout nativeAdContainer;
@@ -213,7 +213,7 @@ public final class AdManager {
         AdView adView = new AdView(activity);
         adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(GOOGLE_BANNER_ID);
-        adView.setAdListener(new BannerAdListener2());
+        adView.setAdListener(new BannerAdListener());
         nativeAdContainer.addView(adView);
         adView.loadAd(new AdRequest.Builder().build());
     }
