@@ -113,7 +113,7 @@ public class Election_VoterIDCardActivity extends AppCompatActivity implements V
         // When showFacebookAd() returns false, the Google interstitial is tried next. If that is
         // also unavailable, the detail screen opens directly.
         if (!YourApplication.instance.showFacebookAd()) {
-            showBannerAdThenOpenDetail();
+            showGoogleAdThenOpenDetail();
         } else {
             // This replaces any listener already on the shared Facebook interstitial. Only
             // dismissal and error move the user on; the empty callbacks deliberately do nothing.
@@ -160,7 +160,7 @@ public class Election_VoterIDCardActivity extends AppCompatActivity implements V
      * Shows the Google interstitial through showGoogleAd(). Every path ends in
      * startActivity(detailIntent): no ad, ad closed, or ad failed.
      */
-    public final void showBannerAdThenOpenDetail() {
+    public final void showGoogleAdThenOpenDetail() {
         if (!YourApplication.instance.showGoogleAd()) {
             startActivity(detailIntent);
         } else {
@@ -189,7 +189,7 @@ public class Election_VoterIDCardActivity extends AppCompatActivity implements V
                 // A load failure still opens the detail screen, so the user is never left on this
                 // screen without a result.
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     startActivity(detailIntent);
                 }
 
@@ -202,7 +202,7 @@ public class Election_VoterIDCardActivity extends AppCompatActivity implements V
      * given instance.
      */
     public static void proceedToDetail(Election_VoterIDCardActivity activity) {
-        activity.showBannerAdThenOpenDetail();
+        activity.showGoogleAdThenOpenDetail();
     }
 
     /**
