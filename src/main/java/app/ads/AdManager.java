@@ -196,7 +196,7 @@ public final class AdManager {
      * Facebook banner in the layout's R.id.banner_container.
      */
     public static void showBannerAd(Activity activity) {
-        LinearLayout bannerContainer = (LinearLayout) activity.findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = activity.findViewById(R.id.banner_container);
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, bannerPlacementId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         bannerContainer.addView(adView);
         adView.loadAd();
@@ -207,7 +207,7 @@ public final class AdManager {
      * has loaded.
      */
     public static void loadBannerAd(Activity activity) {
-        nativeAdContainer = (LinearLayout) activity.findViewById(R.id.native_ad_container);
+        nativeAdContainer = activity.findViewById(R.id.native_ad_container);
         nativeAdContainer.setVisibility(View.GONE);
 
         AdView adView = new AdView(activity);
@@ -232,7 +232,7 @@ public final class AdManager {
      * Facebook native banner in the layout's R.id.layout_adsview.
      */
     public static void loadNativeBannerAd(Activity activity) {
-        LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.layout_adsview);
+        LinearLayout adContainer = activity.findViewById(R.id.layout_adsview);
         NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, nativeBannerPlacementId);
         nativeBannerAd.setAdListener(new NativeBannerListener(activity, adContainer, nativeBannerAd));
         nativeBannerAd.loadAd();

@@ -39,10 +39,10 @@ public class Election_DataActivity extends AppCompatActivity {
         AdManager.loadNativeBannerAd(this);
         AdManager.showBannerAd(this);
 
-        headingText=(TextView)findViewById(R.id.txtSubHeading);
-        backText=(TextView)findViewById(R.id.textBack);
-        detailsText=(TextView)findViewById(R.id.txtDetails);
-        goWebLayout=(RelativeLayout) findViewById(R.id.btnGoweb);
+        headingText=findViewById(R.id.txtSubHeading);
+        backText=findViewById(R.id.textBack);
+        detailsText=findViewById(R.id.txtDetails);
+        goWebLayout=findViewById(R.id.btnGoweb);
 
         Intent i= getIntent();
         // May be null when the launcher omits "url"; Uri.parse on null throws when the dialog's
@@ -98,8 +98,8 @@ public class Election_DataActivity extends AppCompatActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.go_dialog_layout);
 
-        TextView yes = (TextView) dialog.findViewById(R.id.txtYes);
-        TextView no=(TextView) dialog.findViewById(R.id.txtExit);
+        TextView yes = dialog.findViewById(R.id.txtYes);
+        TextView no=dialog.findViewById(R.id.txtExit);
 
         yes.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -69,21 +69,21 @@ public class Election_ListActivity extends AppCompatActivity {
 
         AdManager.showBannerAd(this);
 
-        backText=(TextView)findViewById(R.id.textBack);
+        backText=findViewById(R.id.textBack);
 
         // titles and urls are filled from separate arrays; if urlArray is shorter than testArray,
         // tapping a later row throws IndexOutOfBoundsException in urls.get.
         titleArray=getResources().getStringArray(R.array.testArray);
         for (String title : titleArray) {
-            titles.add(String.valueOf(title));
+            titles.add(title);
         }
 
         urlArray=getResources().getStringArray(R.array.urlArray);
         for (String url : urlArray) {
-            urls.add(String.valueOf(url));
+            urls.add(url);
         }
 
-        listView=(ListView)findViewById(R.id.listView);
+        listView=findViewById(R.id.listView);
         listView.setAdapter(new ImageTextAdapter(this, titles, flagIds));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

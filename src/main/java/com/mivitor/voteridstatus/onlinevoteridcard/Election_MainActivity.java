@@ -32,8 +32,8 @@ public class Election_MainActivity extends AppCompatActivity {
         AdManager.loadNativeAd(this);
         AdManager.showBannerAd(this);
 
-        voterListText=(TextView)findViewById(R.id.tvVoterList);
-        voterCardText=(TextView)findViewById(R.id.tvVoter);
+        voterListText=findViewById(R.id.tvVoterList);
+        voterCardText=findViewById(R.id.tvVoter);
 
 
         voterCardText.setOnClickListener(new View.OnClickListener() {

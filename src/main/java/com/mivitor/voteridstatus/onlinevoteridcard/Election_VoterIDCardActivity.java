@@ -1,6 +1,5 @@
 package com.mivitor.voteridstatus.onlinevoteridcard;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -72,8 +71,7 @@ public class Election_VoterIDCardActivity extends AppCompatActivity implements V
         backText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Activity activity = Election_VoterIDCardActivity.this;
-                activity.startActivity(new Intent(activity, Election_MainActivity.class));
+                startActivity(new Intent(Election_VoterIDCardActivity.this, Election_MainActivity.class));
 
             }
         });

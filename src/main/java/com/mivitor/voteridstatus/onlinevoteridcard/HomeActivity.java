@@ -41,10 +41,10 @@ public class HomeActivity extends AppCompatActivity {
         AdManager.loadNativeAd(this);
         AdManager.showBannerAd(this);
 
-        startButton = (ImageView) findViewById(R.id.btnStart);
-        moreButton = (ImageView) findViewById(R.id.btnMore);
-        shareButton = (ImageView) findViewById(R.id.btnShare);
-        rateButton = (ImageView) findViewById(R.id.btnRate);
+        startButton = findViewById(R.id.btnStart);
+        moreButton = findViewById(R.id.btnMore);
+        shareButton = findViewById(R.id.btnShare);
+        rateButton = findViewById(R.id.btnRate);
 
         startButton.setOnClickListener(new ElectionClickListener(this));
         moreButton.setOnClickListener(new MoreClickListener(this));
@@ -78,7 +78,7 @@ public class HomeActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.exit_dailog);
 
-        LinearLayout adContainer = (LinearLayout) dialog.findViewById(R.id.layout_adsview);
+        LinearLayout adContainer = dialog.findViewById(R.id.layout_adsview);
         // A new native banner is built and loaded on every dialog open, using the placement id the
         // splash screen may have replaced.
         NativeBannerAd nativeBannerAd = new NativeBannerAd(activity, AdManager.nativeBannerPlacementId);
@@ -89,8 +89,8 @@ public class HomeActivity extends AppCompatActivity {
         nativeBannerAd.loadAd();
 
         final TextView textView_no, textView_yse;
-        textView_no = (TextView) dialog.findViewById(R.id.no);
-        textView_yse = (TextView) dialog.findViewById(R.id.yes);
+        textView_no = dialog.findViewById(R.id.no);
+        textView_yse = dialog.findViewById(R.id.yes);
 
         textView_no.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -118,14 +118,14 @@ public class WebViewActivity extends AppCompatActivity implements AdvancedWebVie
         AdManager.loadNativeBannerAd(this);
 
 
-        webView = (AdvancedWebView)findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         webView.setListener(this, this);
-        swipeRefresh = (SwipeRefreshLayout) findViewById(R.id.swipeContainer);
+        swipeRefresh = findViewById(R.id.swipeContainer);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Waiting...");
 
-        backLabel = (TextView)findViewById(R.id.textBack);
-        headingView = (TextView) findViewById(R.id.textHeading);
+        backLabel = findViewById(R.id.textBack);
+        headingView = findViewById(R.id.textHeading);
 
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);
 
