@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 12: the interstitial chains and the ad slots, through the screens that call AdManager.
+ * The interstitial chains and the ad slots, through the screens that call AdManager.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdManagerTest {

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 7-10: Election main, the voter ID card menu, the detail screen and the list of states.
+ * Election main, the voter ID card menu, the detail screen and the list of states.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ElectionScreensTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 2-6: Home's four images and its exit dialog.
+ * Home's four images and its exit dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 1: the start through SplashActivity and the credential stand-in.
+ * The start through SplashActivity and the credential stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {

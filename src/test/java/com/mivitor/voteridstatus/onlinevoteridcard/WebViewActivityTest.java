@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 11: browsing a state's site in the in-app web view.
+ * Browsing a state's site in the in-app web view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
